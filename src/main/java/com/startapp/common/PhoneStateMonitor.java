@@ -11,6 +11,9 @@ public final class PhoneStateMonitor {
     private static volatile PhoneStateMonitor instance = null;
 
     private volatile PhoneStateListener listener;
+    // Both are guarded by this monitor's lock.
+    private Looper looper;
+    private boolean stopped;
     volatile String status;
 
     public PhoneStateMonitor() {
@@ -18,8 +21,14 @@ public final class PhoneStateMonitor {
         this.status = "e106";
     }
 
-    public final void stop(Context context) {
-        this.listen(context, PhoneStateListener.LISTEN_NONE);
+    public final synchronized void stop(Context context) {
+        this.stopped = true;
+        if (this.listener != null) {
+            this.listen(context, PhoneStateListener.LISTEN_NONE);
+        }
+        if (this.looper != null) {
+            this.looper.quit();
+        }
     }
 
     private void listen(Context context, int flag) {
@@ -41,23 +50,30 @@ public final class PhoneStateMonitor {
                     Looper.prepare();
                     try {
                         final PhoneStateMonitor phoneStateMonitor = PhoneStateMonitor.getInstance();
-                        // Created after Looper.prepare so its callbacks are delivered on this
-                        // thread's looper.
-                        phoneStateMonitor.listener = new PhoneStateListener() {
-                            public final void onSignalStrengthsChanged(SignalStrength signalStrength) {
-                                // Any GSM signal strength of zero or less counts as "e104".
-                                phoneStateMonitor.status =
-                                        (signalStrength.getGsmSignalStrength() > 0)
-                                        ? "OK" : "e104";
+                        synchronized (phoneStateMonitor) {
+                            // A stop that came first ends the thread before it registers.
+                            if (phoneStateMonitor.stopped) {
+                                return;
                             }
-                        };
-                        phoneStateMonitor.listen(context1, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+                            phoneStateMonitor.looper = Looper.myLooper();
+                            // Created after Looper.prepare so its callbacks are delivered on this
+                            // thread's looper.
+                            phoneStateMonitor.listener = new PhoneStateListener() {
+                                public final void onSignalStrengthsChanged(SignalStrength signalStrength) {
+                                    // Any GSM signal strength of zero or less counts as "e104".
+                                    phoneStateMonitor.status =
+                                            (signalStrength.getGsmSignalStrength() > 0)
+                                            ? "OK" : "e104";
+                                }
+                            };
+                            phoneStateMonitor.listen(context1, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+                        }
                     } catch (Throwable e) {
                         // Registration failures are recorded here, but the loop still starts.
                         PhoneStateMonitor.getInstance().status = "e107";
                     }
-                    // Blocks for the thread's lifetime so the listener's callbacks keep arriving
-                    // here; the thread never ends on its own.
+                    // Blocks until stop quits the looper, so the listener's callbacks keep
+                    // arriving here.
                     Looper.loop();
                 }
             };
