@@ -138,7 +138,7 @@ public class Refer$frame extends ModuleBody
     try
     {
       Symbol symbol;
-      Refer refer;
+      Refer form;
       switch (method.selector)
       {
       default:
@@ -149,7 +149,7 @@ public class Refer$frame extends ModuleBody
         this.$main.androidLogForm(arg);
         return Values.empty;
       case 4:
-        refer = this.$main;
+        form = this.$main;
         try
         {
           symbol = (Symbol)arg;
@@ -160,9 +160,9 @@ public class Refer$frame extends ModuleBody
           // which argument had the wrong type.
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return refer.lookupInFormEnvironment(symbol);
+        return form.lookupInFormEnvironment(symbol);
       case 6:
-        refer = this.$main;
+        form = this.$main;
         try
         {
           symbol = (Symbol)arg;
@@ -172,7 +172,7 @@ public class Refer$frame extends ModuleBody
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
         // The boolean result is boxed into the shared Boolean constants so callers get an Object.
-        return refer.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       case 11:
         this.$main.addToFormDoAfterCreation(arg);
         return Values.empty;
@@ -187,7 +187,7 @@ public class Refer$frame extends ModuleBody
     catch (Throwable thrown)
     {
       // Anything thrown by the called form method passes through unchanged, not wrapped.
-      throw rethrow$(thrown);
+      throw rethrow(thrown);
     }
   }
 
@@ -200,13 +200,13 @@ public class Refer$frame extends ModuleBody
     try
     {
       Symbol symbol;
-      Refer refer;
+      Refer form;
       switch (method.selector)
       {
       default:
         return super.apply2(method, arg1, arg2);
       case 3:
-        refer = this.$main;
+        form = this.$main;
         try
         {
           symbol = (Symbol)arg1;
@@ -216,10 +216,10 @@ public class Refer$frame extends ModuleBody
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
         // Adding to the environment gives no value, so the empty Values object is returned.
-        refer.addToFormEnvironment(symbol, arg2);
+        form.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       case 4:
-        refer = this.$main;
+        form = this.$main;
         try
         {
           symbol = (Symbol)arg1;
@@ -228,9 +228,9 @@ public class Refer$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return refer.lookupInFormEnvironment(symbol, arg2);
+        return form.lookupInFormEnvironment(symbol, arg2);
       case 7:
-        refer = this.$main;
+        form = this.$main;
         try
         {
           symbol = (Symbol)arg1;
@@ -239,7 +239,7 @@ public class Refer$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        refer.addToGlobalVarEnvironment(symbol, arg2);
+        form.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       case 8:
         this.$main.addToEvents(arg1, arg2);
@@ -257,7 +257,7 @@ public class Refer$frame extends ModuleBody
     }
     catch (Throwable thrown)
     {
-      throw rethrow$(thrown);
+      throw rethrow(thrown);
     }
   }
 
@@ -269,9 +269,9 @@ public class Refer$frame extends ModuleBody
   {
     try
     {
-      Refer refer;
+      Refer form;
       Component component;
-      String name;
+      String eventName;
       Object[] args;
       switch (method.selector)
       {
@@ -281,7 +281,7 @@ public class Refer$frame extends ModuleBody
         this.$main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 14:
-        refer = this.$main;
+        form = this.$main;
         try
         {
           component = (Component)arg1;
@@ -292,7 +292,7 @@ public class Refer$frame extends ModuleBody
         }
         try
         {
-          name = (String)arg2;
+          eventName = (String)arg2;
         }
         catch (ClassCastException e)
         {
@@ -316,9 +316,9 @@ public class Refer$frame extends ModuleBody
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // Returns the dispatch result as a boxed Boolean.
-        return refer.dispatchEvent(component, name, handlerName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return form.dispatchEvent(component, eventName, handlerName, args) ? Boolean.TRUE : Boolean.FALSE;
       case 15:
-        refer = this.$main;
+        form = this.$main;
         try
         {
           component = (Component)arg1;
@@ -329,22 +329,14 @@ public class Refer$frame extends ModuleBody
         }
         try
         {
-          name = (String)arg2;
+          eventName = (String)arg2;
         }
         catch (ClassCastException e)
         {
           throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
-        boolean notAlreadyHandled;
-        try
-        {
-          // Any value except Boolean.FALSE counts as true, including null and non-boolean objects.
-          notAlreadyHandled = arg3 != Boolean.FALSE;
-        }
-        catch (ClassCastException e)
-        {
-          throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-        }
+        // Any value except Boolean.FALSE counts as true, including null and non-boolean objects.
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
         try
         {
           args = (Object[])arg4;
@@ -353,13 +345,13 @@ public class Refer$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        refer.dispatchGenericEvent(component, name, notAlreadyHandled, args);
+        form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
     }
     catch (Throwable thrown)
     {
-      throw rethrow$(thrown);
+      throw rethrow(thrown);
     }
   }
 
@@ -692,20 +684,15 @@ public class Refer$frame extends ModuleBody
     if (!(arg3 instanceof String))
       return -786429;
     context.value3 = arg3;
-    // The condition is always true, so the fourth argument is stored with no type check and the
-    // return after this block is never reached.
-    if (1 != 0)
-    {
-      context.value4 = arg4;
-      context.proc = method;
-      context.pc = 4;
-      return 0;
-    }
-    return -786428;
+    // The fourth argument is stored with no type check.
+    context.value4 = arg4;
+    context.proc = method;
+    context.pc = 4;
+    return 0;
   }
 
   // Rethrows any throwable without declaring it.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
   {
     throw (T) thrown;
   }
