@@ -42,7 +42,6 @@ public final class PhoneStateMonitor {
     public static synchronized void initialize(Context context) {
         if (PhoneStateMonitor.instance == null) {
             PhoneStateMonitor.instance = new PhoneStateMonitor();
-            final Context context1 = context;
 
             // The listener needs a thread with a Looper to receive callbacks
             Runnable monitoringRun = new Runnable() {
@@ -66,7 +65,7 @@ public final class PhoneStateMonitor {
                                             ? "OK" : "e104";
                                 }
                             };
-                            phoneStateMonitor.listen(context1, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+                            phoneStateMonitor.listen(context, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
                         }
                     } catch (Throwable e) {
                         // Registration failures are recorded here, but the loop still starts.
